@@ -1,0 +1,14 @@
+package com.raltavo.footballapp.dao;
+
+import com.raltavo.footballapp.model.Leagues;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+/**
+ * Builds a list of Leagues from a JSON array of results.
+ */
+public interface ITodayMatchDao {
+    ArrayList<Leagues> getAllLiveNowMatche(JSONArray result6);
+}

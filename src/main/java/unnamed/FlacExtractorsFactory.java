@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Extractor {@link ExtractorsFactory} for FLACs.
+ */
+public final class FlacExtractorsFactory implements ExtractorsFactory {
+
+    @Override
+    public Extractor[] createExtractors() {
+        return FlacExtractor.a();
+    }
+
+    /**
+     * The interface default ignores the URI and headers and returns createExtractors(), so both
+     * overloads give the same extractors.
+     */
+    @Override
+    public Extractor[] createExtractors(Uri uri, Map<String, List<String>> responseHeaders) {
+        return ExtractorsFactory.super.createExtractors(uri, responseHeaders);
+    }
+}

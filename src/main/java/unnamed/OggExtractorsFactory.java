@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
+
+import java.util.Map;
+
+public final class OggExtractorsFactory implements ExtractorsFactory {
+  @Override
+  public final Extractor[] createExtractors() {
+    return OggExtractor.a();
+  }
+
+  @Override
+  public Extractor[] createExtractors(Uri uri, Map map) {
+    return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
+public final class TrackOutputSampleWriter {
+
+    /**
+     * The last argument, 0, selects the main sample data part. Returns the platform result of the
+     * read.
+     */
+    public static int readSampleData(TrackOutput trackOutput, DataReader input, int length,
+                              boolean allowEndOfInput) {
+        return trackOutput.sampleData(input, length, allowEndOfInput, 0);
+    }
+
+    /**
+     * Data is always written to sample data part 0.
+     */
+    public static void writeSampleData(TrackOutput trackOutput, ParsableByteArray data, int length) {
+        trackOutput.sampleData(data, length, 0);
+    }
+}
