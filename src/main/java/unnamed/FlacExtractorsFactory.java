@@ -16,7 +16,7 @@ public final class FlacExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public Extractor[] createExtractors() {
-        return FlacExtractor.a();
+        return FlacExtractor.FACTORY.createExtractors();
     }
 
     /**

@@ -16,7 +16,7 @@ public final class FlvExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public Extractor[] createExtractors() {
-        return FlvExtractor.a();
+        return FlvExtractor.FACTORY.createExtractors();
     }
 
     /**

@@ -5,7 +5,8 @@ import android.net.Uri;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory;
+import com.google.android.exoplayer2.text.SubtitleExtractor;
 
 import java.util.Map;
 
@@ -22,11 +23,11 @@ public final class MediaSourceExtractorsFactory implements ExtractorsFactory {
   @Override
   public final Extractor[] createExtractors() {
     // Receives the stored format on every call.
-    return DefaultMediaSourceFactory.a(format);
+    return new Extractor[] {new SubtitleExtractor(SubtitleDecoderFactory.DEFAULT.createDecoder(format), format)};
   }
 
   @Override
   public Extractor[] createExtractors(Uri uri, Map map) {
-    return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+    return ExtractorsFactory.super.createExtractors(uri, map);
   }
 }

@@ -12,11 +12,11 @@ public final class Mp3ExtractorsFactory implements ExtractorsFactory {
   @Override
   public final Extractor[] createExtractors() {
     // Creates a new extractor array on each call.
-    return Mp3Extractor.a();
+    return Mp3Extractor.FACTORY.createExtractors();
   }
 
   @Override
   public Extractor[] createExtractors(Uri uri, Map map) {
-    return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+    return ExtractorsFactory.super.createExtractors(uri, map);
   }
 }

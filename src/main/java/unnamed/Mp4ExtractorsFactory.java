@@ -11,11 +11,11 @@ import java.util.Map;
 public final class Mp4ExtractorsFactory implements ExtractorsFactory {
   @Override
   public final Extractor[] createExtractors() {
-    return Mp4Extractor.b();
+    return Mp4Extractor.FACTORY.createExtractors();
   }
 
   @Override
   public Extractor[] createExtractors(Uri uri, Map map) {
-    return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+    return ExtractorsFactory.super.createExtractors(uri, map);
   }
 }

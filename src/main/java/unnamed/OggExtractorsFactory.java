@@ -11,11 +11,11 @@ import java.util.Map;
 public final class OggExtractorsFactory implements ExtractorsFactory {
   @Override
   public final Extractor[] createExtractors() {
-    return OggExtractor.a();
+    return OggExtractor.FACTORY.createExtractors();
   }
 
   @Override
   public Extractor[] createExtractors(Uri uri, Map map) {
-    return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+    return ExtractorsFactory.super.createExtractors(uri, map);
   }
 }

@@ -4,6 +4,8 @@ import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.upstream.DataReader;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
+import java.io.IOException;
+
 public final class TrackOutputSampleWriter {
 
     /**
@@ -11,7 +13,7 @@ public final class TrackOutputSampleWriter {
      * read.
      */
     public static int readSampleData(TrackOutput trackOutput, DataReader input, int length,
-                              boolean allowEndOfInput) {
+                              boolean allowEndOfInput) throws IOException {
         return trackOutput.sampleData(input, length, allowEndOfInput, 0);
     }
 

@@ -16,7 +16,7 @@ public final class WavExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public Extractor[] createExtractors() {
-        return WavExtractor.a();
+        return WavExtractor.FACTORY.createExtractors();
     }
 
     /**

@@ -83,6 +83,12 @@ public class LiveScheduleAdapter extends RecyclerView.Adapter<LiveScheduleAdapte
         // Any exception stops binding this row without reporting it. Views not yet set keep what
         // they showed before the holder was recycled.
         try {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    m_onSelectedPlaceListener.onClick(model);
+                }
+            });
             holder.team1Text.setText(model.getLocalteam());
             holder.team2Text.setText(model.getVisitorteam());
             holder.scoreText.setText(model.getScoretime());

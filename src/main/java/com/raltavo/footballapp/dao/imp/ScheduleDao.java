@@ -45,8 +45,8 @@ public class ScheduleDao implements IScheduleDao {
 
                 }
                 try {
-                    // This parser reads "time", "date" and "season", and leaves league name,
-                    // stage, key and id unset.
+                    // This parser also reads "time", "date" and "season", and leaves league name,
+                    // stage and key unset.
                     matches1.setTime(obj.getString("time"));
                 } catch (Exception e) {
 
@@ -73,6 +73,10 @@ public class ScheduleDao implements IScheduleDao {
                     matches1.setFilegroup(obj.getString("filegroup"));
                 } catch (Exception e) {
 
+                }
+                try {
+                    matches1.setId(obj.getString("id"));
+                } catch (Exception e) {
                 }
                 try {
                     matches1.setSeason(obj.getString("season"));

@@ -1,0 +1,11 @@
+// Stand-in for the Audience Network SDK (not served by any registry here): called members only.
+package com.facebook.ads;
+
+public interface FullScreenAd extends Ad {
+    interface ShowAdConfig {
+    }
+
+    interface ShowConfigBuilder {
+        ShowAdConfig build();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (not served by any registry here): called members only.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+}
