@@ -1,0 +1,150 @@
+package com.raltavo.footballapp;
+
+import static com.raltavo.footballapp.StubServerRule.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.youtube.player.YouTubePlayerView;
+import com.raltavo.footballapp.activity.CountryLeageListActivity;
+import com.raltavo.footballapp.activity.LiveTvActivity;
+import com.raltavo.footballapp.activity.VideoPlayerActivity;
+import com.raltavo.footballapp.model.VideoDetails;
+import com.raltavo.footballapp.tablayout.LeagueAllFragmentHome;
+import com.raltavo.footballapp.tablayout.MatchDetailsTabHome;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Before
+    public void storeSettings() throws Exception {
+        stub.launch();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(StubServerRule.context(), screen)).setup().get();
+    }
+
+    private static RecyclerView filled(View root) throws Exception {
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    /** Shows a tab and returns its page's view, found under FragmentPagerAdapter's tag. */
+    private static View page(AppCompatActivity activity, int position) {
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + position).requireView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void leaguePageShowsFixturesByDateStandingsAndScorers() throws Exception {
+        LeagueAllFragmentHome league = open(LeagueAllFragmentHome.class,
+                new Intent().putExtra("ename", "1204").putExtra("title", "Premier League"));
+        assertEquals("Premier League", league.getSupportActionBar().getTitle());
+        assertEquals(3, ((TabLayout) league.findViewById(R.id.tablayout)).getTabCount());
+
+        ExpandableListView fixtures = page(league, 0).findViewById(R.id.expandableListView);
+        idleUntil(() -> fixtures.getExpandableListAdapter().getGroupCount() > 0);
+        assertEquals("16/12/2026 - Round 17", fixtures.getExpandableListAdapter().getGroup(0));
+        assertEquals("17/12/2026 - Round 17", fixtures.getExpandableListAdapter().getGroup(1));
+
+        ExpandableListView standings = page(league, 1).findViewById(R.id.expandableListView);
+        idleUntil(() -> standings.getExpandableListAdapter().getGroupCount() > 0);
+        ExpandableListAdapter table = standings.getExpandableListAdapter();
+        assertEquals(1, table.getGroupCount());
+        assertEquals(4, table.getChildrenCount(0));
+        View row = table.getChildView(0, 1, false, null, standings);
+        assertEquals("Chelsea", text(row, R.id.team_name));
+        assertEquals("27-16", text(row, R.id.gf_ga));
+
+        RecyclerView scorers = filled(page(league, 2));
+        assertEquals("Goal: 14", text(scorers.findViewHolderForAdapterPosition(0).itemView, R.id.location));
+    }
+
+    @Test
+    public void matchDetailsShowHeaderTimelineLineupsAndStats() throws Exception {
+        MatchDetailsTabHome match = open(MatchDetailsTabHome.class, new Intent().putExtra("matchid", "1001"));
+        idleUntil(() -> match.matchDetails != null);
+        assertEquals("Arsenal", text(match.getWindow().getDecorView(), R.id.localTeamname));
+        assertEquals("67'", text(match.getWindow().getDecorView(), R.id.status));
+        assertNotNull("30 s refresh scheduled", match.refreshhandler);
+
+        RecyclerView timeline = filled(page(match, 0));
+        assertEquals(View.VISIBLE, timeline.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.visitorTeamPlayerName).getVisibility());
+        assertEquals("30'", text(timeline.findViewHolderForAdapterPosition(1).itemView, R.id.visitorTeamTime));
+
+        View lineups = page(match, 1);
+        RecyclerView local = lineups.findViewById(R.id.recycler_view_localteam);
+        idleUntil(() -> local.getAdapter().getItemCount() > 0);
+        assertEquals(2, local.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) lineups.findViewById(R.id.recycler_view_localteamSubstitutions)).getAdapter().getItemCount());
+
+        View stats = page(match, 2);
+        idleUntil(() -> !text(stats, R.id.localteamtotalShotPercent).isEmpty());
+        assertEquals("12", text(stats, R.id.localteamtotalShotPercent));
+        assertEquals("42%", text(stats, R.id.visitorteamProssesionPercent));
+    }
+
+    @Test
+    public void liveTvListsTheTabsChannelsAndPlaysThem() throws Exception {
+        LiveTvActivity tv = open(LiveTvActivity.class, new Intent());
+        RecyclerView channels = filled(tv.getWindow().getDecorView());
+        assertEquals(2, channels.getAdapter().getItemCount());
+        channels.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent play = shadowOf(tv).getNextStartedActivity();
+        assertEquals("mdl-001", ((VideoDetails) play.getSerializableExtra("videodetails")).getVideoid());
+        channels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(tv).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void videoPlayerLoadsTheVideo() {
+        VideoDetails video = new VideoDetails();
+        video.setVideoid("hl-001");
+        VideoPlayerActivity player = open(VideoPlayerActivity.class, new Intent().putExtra("videodetails", video));
+        assertEquals("hl-001", ((YouTubePlayerView.RecordingPlayer) player.player).videoId);
+    }
+
+    @Test
+    public void countryLeaguesOpenTheLeaguePage() throws Exception {
+        CountryLeageListActivity leagues = open(CountryLeageListActivity.class, new Intent().putExtra("country", "England"));
+        RecyclerView list = filled(leagues.getWindow().getDecorView());
+        assertEquals("Championship", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.title));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent league = shadowOf(leagues).getNextStartedActivity();
+        assertEquals("1205", league.getStringExtra("ename"));
+        assertEquals("Championship", league.getStringExtra("title"));
+    }
+}
