@@ -79,6 +79,7 @@ public class ScreensTest {
         idleUntil(() -> fixtures.getExpandableListAdapter().getGroupCount() > 0);
         assertEquals("16/12/2026 - Round 17", fixtures.getExpandableListAdapter().getGroup(0));
         assertEquals("17/12/2026 - Round 17", fixtures.getExpandableListAdapter().getGroup(1));
+        assertEquals("a later match of the first date joins its group", 2, fixtures.getExpandableListAdapter().getChildrenCount(0));
 
         ExpandableListView standings = page(league, 1).findViewById(R.id.expandableListView);
         idleUntil(() -> standings.getExpandableListAdapter().getGroupCount() > 0);
