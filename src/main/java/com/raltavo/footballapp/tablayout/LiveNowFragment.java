@@ -51,6 +51,8 @@ public class LiveNowFragment extends Fragment {
         });
         DataLoader.load(getActivity(), PreferenceHelper.readString(getActivity(), "l_n_u", ""), response -> {
             ArrayList<Leagues> leagues = new LiveNowMatchDao(getActivity()).getAllLiveNowMatche((JSONArray) response);
+            listDataGroup.clear();
+            listDataChild.clear();
             for (Leagues league : leagues) {
                 listDataGroup.add(league.getHeader());
                 listDataChild.put(league.getHeader(), league.matchesArrayList);

@@ -47,6 +47,8 @@ public class StandingFragment extends Fragment {
         String url = PreferenceHelper.readString(getActivity(), "tbl", "") + leagueCode + ".json";
         DataLoader.load(getActivity(), url, response -> {
             ArrayList<PublicModel> rows = new PublicDao(getActivity()).getTopTeamPointslist((JSONObject) response);
+            listDataGroup.clear();
+            listDataChild.clear();
             for (PublicModel row : rows) {
                 if (!listDataChild.containsKey(row.getTopleagTeamgroup())) {
                     listDataGroup.add(row.getTopleagTeamgroup());
