@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,8 +85,9 @@ public class StartAndHomeTest {
     }
 
     @Test
-    public void drawerListsEverySectionAndTheOpenEvent() throws Exception {
+    public void homeHasABannerAndADrawerWithEverySectionAndTheOpenEvent() throws Exception {
         openHome();
+        assertTrue(((LinearLayout) home.findViewById(R.id.lin)).getChildAt(0) instanceof com.google.android.gms.ads.AdView);
         assertEquals(10, home.drawerItems.size());
         assertEquals("worldcup", home.drawerItems.get(9).getTitle());
         home.displayView(9);

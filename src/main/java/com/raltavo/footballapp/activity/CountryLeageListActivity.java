@@ -59,6 +59,7 @@ public class CountryLeageListActivity extends AppCompatActivity {
             swipeRefresh.setRefreshing(false);
             loadData();
         });
+        AdsController.showBanner(this, findViewById(R.id.lin));
         loadData();
     }
 

@@ -76,6 +76,7 @@ public class MainActivity extends AppCompatActivity {
                 return false;
             }
         });
+        AdsController.showBanner(this, findViewById(R.id.lin));
         displayView(0);
     }
 

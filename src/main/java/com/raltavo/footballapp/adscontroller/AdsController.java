@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
@@ -17,9 +19,11 @@ import com.raltavo.footballapp.utils.PreferenceHelper;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -252,6 +256,27 @@ public class AdsController {
             }
 
         } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Adds a banner to the container: AdMob's adaptive one when "isAdmob" is 1, else Audience
+     * Network's, as the league and Live TV screens do.
+     */
+    public static void showBanner(Activity activity, LinearLayout container) {
+        if (PreferenceHelper.readInteger(activity, "isAdmob", 0) == 1) {
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
+            adView.setAdUnitId(PreferenceHelper.readString(activity, "banner_id", ""));
+            DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
+                    (int) (metrics.widthPixels / metrics.density)));
+            container.addView(adView);
+            adView.loadAd(new AdRequest.Builder().build());
+        } else {
+            AdView adView = new AdView(activity, PreferenceHelper.readString(activity, "fbbanner", ""),
+                    com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            container.addView(adView);
+            adView.loadAd();
         }
     }
 
