@@ -26,6 +26,8 @@ import com.raltavo.footballapp.model.VideoDetails;
 import com.raltavo.footballapp.tablayout.LeagueAllFragmentHome;
 import com.raltavo.footballapp.tablayout.MatchDetailsTabHome;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -100,7 +102,10 @@ public class ScreensTest {
         idleUntil(() -> match.matchDetails != null);
         assertEquals("Arsenal", text(match.getWindow().getDecorView(), R.id.localTeamname));
         assertEquals("67'", text(match.getWindow().getDecorView(), R.id.status));
-        assertNotNull("30 s refresh scheduled", match.refreshhandler);
+        match.matchDetails = null;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        idleUntil(() -> match.matchDetails != null);
+        assertNotNull("the header is fetched again after 30 s", match.matchDetails);
 
         RecyclerView timeline = filled(page(match, 0));
         assertEquals(View.VISIBLE, timeline.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.visitorTeamPlayerName).getVisibility());
