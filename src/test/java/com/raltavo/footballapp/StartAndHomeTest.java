@@ -37,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.TimeZone;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartAndHomeTest {
     @Rule
@@ -122,6 +124,18 @@ public class StartAndHomeTest {
                 ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.headerTxt)).getText());
         TextView status = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.time);
         assertEquals("FT'", status.getText().toString());
+        // A match that has not finished shows its 18:45 GMT kick-off in the device's time zone.
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"));
+            list.getAdapter().notifyItemChanged(2);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            TextView kickOff = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.mnum);
+            assertEquals("8:45 PM", kickOff.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertEquals("1003", tap(list, 2).getStringExtra("matchid"));
     }
 

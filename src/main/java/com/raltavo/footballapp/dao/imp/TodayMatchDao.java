@@ -130,6 +130,14 @@ public class TodayMatchDao implements ITodayMatchDao {
 
                                     }
                                     try {
+                                        matches1.setDate(jsonObject.getString("date"));
+                                    } catch (Exception e) {
+                                    }
+                                    try {
+                                        matches1.setTime(jsonObject.getString("time"));
+                                    } catch (Exception e) {
+                                    }
+                                    try {
                                         // A league named "Brazil 2014", in any case, is renamed
                                         // "Russia 2018". It must stay before the header line so
                                         // the header uses the renamed value.
