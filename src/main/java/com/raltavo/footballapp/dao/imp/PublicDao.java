@@ -128,114 +128,10 @@ public class PublicDao implements IPublicDao {
         if (lineups == null) {
             lineups = new JSONObject();
         }
-        model.localTeamLineup = new ArrayList<>();
-        try {
-            JSONArray players = lineups.getJSONArray("localTeamLineup");
-            for (int i = 0; i < players.length(); i++) {
-                JSONObject obj = players.getJSONObject(i);
-                LocalTeam player = new LocalTeam();
-                try {
-                    player.setId(obj.getString("id"));
-                } catch (Exception e) {
-                }
-                try {
-                    player.setName(obj.getString("name"));
-                } catch (Exception e) {
-                }
-                try {
-                    player.setNumber(obj.getString("number"));
-                } catch (Exception e) {
-                }
-                try {
-                    player.setPos(obj.getString("pos"));
-                } catch (Exception e) {
-                }
-                model.localTeamLineup.add(player);
-            }
-        } catch (Exception e) {
-            e.getMessage();
-        }
-        model.visitorTeamLineup = new ArrayList<>();
-        try {
-            JSONArray players = lineups.getJSONArray("visitorTeamLineup");
-            for (int i = 0; i < players.length(); i++) {
-                JSONObject obj = players.getJSONObject(i);
-                LocalTeam player = new LocalTeam();
-                try {
-                    player.setId(obj.getString("id"));
-                } catch (Exception e) {
-                }
-                try {
-                    player.setName(obj.getString("name"));
-                } catch (Exception e) {
-                }
-                try {
-                    player.setNumber(obj.getString("number"));
-                } catch (Exception e) {
-                }
-                try {
-                    player.setPos(obj.getString("pos"));
-                } catch (Exception e) {
-                }
-                model.visitorTeamLineup.add(player);
-            }
-        } catch (Exception e) {
-            e.getMessage();
-        }
-        model.localTeamSub = new ArrayList<>();
-        try {
-            JSONArray players = lineups.getJSONArray("localTeamSub");
-            for (int i = 0; i < players.length(); i++) {
-                JSONObject obj = players.getJSONObject(i);
-                LocalTeam player = new LocalTeam();
-                try {
-                    player.setId(obj.getString("id"));
-                } catch (Exception e) {
-                }
-                try {
-                    player.setName(obj.getString("name"));
-                } catch (Exception e) {
-                }
-                try {
-                    player.setNumber(obj.getString("number"));
-                } catch (Exception e) {
-                }
-                try {
-                    player.setPos(obj.getString("pos"));
-                } catch (Exception e) {
-                }
-                model.localTeamSub.add(player);
-            }
-        } catch (Exception e) {
-            e.getMessage();
-        }
-        model.visitorTeamSub = new ArrayList<>();
-        try {
-            JSONArray players = lineups.getJSONArray("visitorTeamSub");
-            for (int i = 0; i < players.length(); i++) {
-                JSONObject obj = players.getJSONObject(i);
-                LocalTeam player = new LocalTeam();
-                try {
-                    player.setId(obj.getString("id"));
-                } catch (Exception e) {
-                }
-                try {
-                    player.setName(obj.getString("name"));
-                } catch (Exception e) {
-                }
-                try {
-                    player.setNumber(obj.getString("number"));
-                } catch (Exception e) {
-                }
-                try {
-                    player.setPos(obj.getString("pos"));
-                } catch (Exception e) {
-                }
-                model.visitorTeamSub.add(player);
-            }
-        } catch (Exception e) {
-            e.getMessage();
-        }
+        model.localTeamLineup = getPlayers(lineups, "localTeamLineup");
+        model.visitorTeamLineup = getPlayers(lineups, "visitorTeamLineup");
+        model.localTeamSub = getPlayers(lineups, "localTeamSub");
+        model.visitorTeamSub = getPlayers(lineups, "visitorTeamSub");
         model.localSubstitution = new ArrayList<>();
         try {
             JSONArray substitutions = lineups.getJSONArray("localSubstitution");
@@ -272,6 +168,40 @@ public class PublicDao implements IPublicDao {
             e.getMessage();
         }
         return model;
+    }
+
+    /**
+     * One squad or bench of a line-up, in the order sent; empty where the key is missing.
+     */
+    private ArrayList<LocalTeam> getPlayers(JSONObject lineups, String key) {
+        ArrayList<LocalTeam> players = new ArrayList<>();
+        try {
+            JSONArray data = lineups.getJSONArray(key);
+            for (int i = 0; i < data.length(); i++) {
+                JSONObject obj = data.getJSONObject(i);
+                LocalTeam player = new LocalTeam();
+                try {
+                    player.setId(obj.getString("id"));
+                } catch (Exception e) {
+                }
+                try {
+                    player.setName(obj.getString("name"));
+                } catch (Exception e) {
+                }
+                try {
+                    player.setNumber(obj.getString("number"));
+                } catch (Exception e) {
+                }
+                try {
+                    player.setPos(obj.getString("pos"));
+                } catch (Exception e) {
+                }
+                players.add(player);
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        return players;
     }
 
     /**
