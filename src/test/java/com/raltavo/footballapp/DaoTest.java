@@ -54,6 +54,9 @@ public class DaoTest {
             assertEquals("Russia 2018", renamed.getLeaguename());
             assertEquals("Spain-La Liga", leagues.get(2).getHeader());
             assertEquals("a league without matches is kept", "D", leagues.get(3).getLeague());
+            assertTrue("a league without matches has none of the one before",
+                    leagues.get(1).matchesArrayList.isEmpty() && leagues.get(3).matchesArrayList.isEmpty()
+                            && leagues.get(4).matchesArrayList.isEmpty());
         }
     }
 

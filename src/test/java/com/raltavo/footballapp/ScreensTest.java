@@ -1,8 +1,11 @@
 package com.raltavo.footballapp;
 
 import static com.raltavo.footballapp.StubServerRule.idleUntil;
+import static com.raltavo.footballapp.StubServerRule.leaveBeforeAnswers;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -45,8 +50,12 @@ public class ScreensTest {
         stub.launch();
     }
 
+    private static <T extends Activity> ActivityController<T> start(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(StubServerRule.context(), screen)).setup();
+    }
+
     private static <T extends Activity> T open(Class<T> screen, Intent extras) {
-        return Robolectric.buildActivity(screen, extras.setClass(StubServerRule.context(), screen)).setup().get();
+        return start(screen, extras).get();
     }
 
     private static RecyclerView filled(View root) throws Exception {
@@ -57,13 +66,17 @@ public class ScreensTest {
         return list;
     }
 
-    /** Shows a tab and returns its page's view, found under FragmentPagerAdapter's tag. */
-    private static View page(AppCompatActivity activity, int position) {
-        ViewPager pager = activity.findViewById(R.id.viewPager);
-        pager.setCurrentItem(position);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Returns a tab's page's view, found under FragmentPagerAdapter's tag. */
+    private static View shown(AppCompatActivity activity, int position) {
         return activity.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + position).requireView();
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position).requireView();
+    }
+
+    /** Shows a tab and returns its page's view. */
+    private static View page(AppCompatActivity activity, int position) {
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown(activity, position);
     }
 
     private static String text(View root, int id) {
@@ -72,8 +85,9 @@ public class ScreensTest {
 
     @Test
     public void leaguePageShowsFixturesByDateStandingsAndScorers() throws Exception {
-        LeagueAllFragmentHome league = open(LeagueAllFragmentHome.class,
+        ActivityController<LeagueAllFragmentHome> screen = start(LeagueAllFragmentHome.class,
                 new Intent().putExtra("ename", "1204").putExtra("title", "Premier League"));
+        LeagueAllFragmentHome league = screen.get();
         assertEquals("Premier League", league.getSupportActionBar().getTitle());
         assertEquals(3, ((TabLayout) league.findViewById(R.id.tablayout)).getTabCount());
 
@@ -94,11 +108,22 @@ public class ScreensTest {
 
         RecyclerView scorers = filled(page(league, 2));
         assertEquals("Goal: 14", text(scorers.findViewHolderForAdapterPosition(0).itemView, R.id.location));
+
+        // Turned, the page comes back with its league's tabs; left before the fixtures and
+        // standings arrive, it does not crash.
+        screen.recreate();
+        RecyclerView scorersAgain = filled(shown(screen.get(), 2));
+        assertEquals("Goal: 14", text(scorersAgain.findViewHolderForAdapterPosition(0).itemView, R.id.location));
+        ExpandableListView again = page(screen.get(), 0).findViewById(R.id.expandableListView);
+        idleUntil(() -> again.getExpandableListAdapter().getGroupCount() > 0);
+        assertEquals("16/12/2026 - Round 17", again.getExpandableListAdapter().getGroup(0));
+        leaveBeforeAnswers(2, screen::recreate, () -> screen.pause().stop().destroy());
     }
 
     @Test
     public void matchDetailsShowHeaderTimelineLineupsAndStats() throws Exception {
-        MatchDetailsTabHome match = open(MatchDetailsTabHome.class, new Intent().putExtra("matchid", "1001"));
+        ActivityController<MatchDetailsTabHome> screen = start(MatchDetailsTabHome.class, new Intent().putExtra("matchid", "1001"));
+        MatchDetailsTabHome match = screen.get();
         idleUntil(() -> match.matchDetails != null);
         assertEquals("Arsenal", text(match.getWindow().getDecorView(), R.id.localTeamname));
         assertEquals("67'", text(match.getWindow().getDecorView(), R.id.status));
@@ -110,17 +135,45 @@ public class ScreensTest {
         RecyclerView timeline = filled(page(match, 0));
         assertEquals(View.VISIBLE, timeline.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.visitorTeamPlayerName).getVisibility());
         assertEquals("30'", text(timeline.findViewHolderForAdapterPosition(1).itemView, R.id.visitorTeamTime));
+        // A goal's row, reused for a substitution, drops the goal's icon.
+        RecyclerView.ViewHolder reused = timeline.findViewHolderForAdapterPosition(0);
+        ImageView icon = reused.itemView.findViewById(R.id.localCardImg);
+        idleUntil(() -> icon.getDrawable() != null);
+        timeline.getAdapter().bindViewHolder(reused, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(icon.getDrawable());
 
         View lineups = page(match, 1);
         RecyclerView local = lineups.findViewById(R.id.recycler_view_localteam);
         idleUntil(() -> local.getAdapter().getItemCount() > 0);
         assertEquals(2, local.getAdapter().getItemCount());
-        assertEquals(1, ((RecyclerView) lineups.findViewById(R.id.recycler_view_localteamSubstitutions)).getAdapter().getItemCount());
+        RecyclerView substitutions = lineups.findViewById(R.id.recycler_view_localteamSubstitutions);
+        assertEquals(2, substitutions.getAdapter().getItemCount());
+        substitutions.layout(0, 0, 1000, 2000);
+        // The local substitution's row, reused for the visitor's, shows the visitor's players.
+        RecyclerView.ViewHolder row = substitutions.findViewHolderForAdapterPosition(0);
+        substitutions.getAdapter().bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.visitorTeamPlayerNameOn).getVisibility());
 
         View stats = page(match, 2);
         idleUntil(() -> !text(stats, R.id.localteamtotalShotPercent).isEmpty());
         assertEquals("12", text(stats, R.id.localteamtotalShotPercent));
         assertEquals("42%", text(stats, R.id.visitorteamProssesionPercent));
+
+        // Turned while its header is polled, the old screen polls no more, and the new one comes
+        // back with every tab's match; left before its answers, it does not crash.
+        leaveBeforeAnswers(1, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)), screen::recreate);
+        assertFalse(match.refreshhandler.hasMessages(0));
+        page(screen.get(), 1);
+        RecyclerView turned = filled(shown(screen.get(), 0));
+        assertEquals("30'", text(turned.findViewHolderForAdapterPosition(1).itemView, R.id.visitorTeamTime));
+        RecyclerView squadAgain = shown(screen.get(), 1).findViewById(R.id.recycler_view_localteam);
+        idleUntil(() -> squadAgain.getAdapter().getItemCount() > 0);
+        assertEquals(2, squadAgain.getAdapter().getItemCount());
+        View statsAgain = shown(screen.get(), 2);
+        idleUntil(() -> !text(statsAgain, R.id.localteamtotalShotPercent).isEmpty());
+        assertEquals("12", text(statsAgain, R.id.localteamtotalShotPercent));
+        leaveBeforeAnswers(4, screen::recreate, () -> screen.pause().stop().destroy());
     }
 
     @Test

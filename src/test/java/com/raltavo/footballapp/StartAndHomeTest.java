@@ -2,6 +2,7 @@ package com.raltavo.footballapp;
 
 import static com.raltavo.footballapp.StubServerRule.context;
 import static com.raltavo.footballapp.StubServerRule.idleUntil;
+import static com.raltavo.footballapp.StubServerRule.leaveBeforeAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.TimeZone;
@@ -44,10 +46,12 @@ public class StartAndHomeTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
+    private ActivityController<MainActivity> screen;
     private MainActivity home;
 
     private MainActivity openHome() throws Exception {
-        home = Robolectric.buildActivity(MainActivity.class, stub.launch()).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class, stub.launch()).setup();
+        home = screen.get();
         return home;
     }
 
@@ -124,7 +128,7 @@ public class StartAndHomeTest {
                 ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.headerTxt)).getText());
         TextView status = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.time);
         assertEquals("FT'", status.getText().toString());
-        // A match that has not finished shows its 18:45 GMT kick-off in the device's time zone.
+        // A match that has not finished shows its 12:30 GMT kick-off in the device's time zone.
         TimeZone zone = TimeZone.getDefault();
         try {
             TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"));
@@ -132,7 +136,7 @@ public class StartAndHomeTest {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
             TextView kickOff = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.mnum);
-            assertEquals("8:45 PM", kickOff.getText().toString());
+            assertEquals("2:30 PM", kickOff.getText().toString());
         } finally {
             TimeZone.setDefault(zone);
         }
@@ -145,6 +149,15 @@ public class StartAndHomeTest {
         home.displayView(2);
         RecyclerView list = sectionList();
         assertEquals(2, list.getAdapter().getItemCount());
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
+            list.getAdapter().notifyItemChanged(1);
+            list.layout(0, 0, 1000, 2000);
+            assertEquals("16/12/2026 12:30 PM", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.status)).getText());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         Intent details = tap(list, 0);
         assertEquals(MatchDetailsTabHome.class.getName(), details.getComponent().getClassName());
         assertEquals("1001", details.getStringExtra("matchid"));
@@ -164,7 +177,14 @@ public class StartAndHomeTest {
         assertEquals("England", ((TextView) more.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText());
         assertEquals("Spain", tap(more, 1).getStringExtra("country"));
 
-        home.displayView(5);
+        // Left for another section before its countries arrive, More Leagues does not crash.
+        leaveBeforeAnswers(1, () -> {
+            home.displayView(4);
+            home.getSupportFragmentManager().executePendingTransactions();
+        }, () -> {
+            home.displayView(5);
+            home.getSupportFragmentManager().executePendingTransactions();
+        });
         Intent country = tap(sectionList(), 0);
         assertEquals(CountryLeageListActivity.class.getName(), country.getComponent().getClassName());
         assertEquals("England", country.getStringExtra("country"));
@@ -184,6 +204,9 @@ public class StartAndHomeTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("1708", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.points)).getText());
+        // Turned, the home brings the year tabs back and opens Live Now.
+        screen.recreate();
+        assertEquals("Live Now", screen.get().getSupportActionBar().getTitle());
     }
 
     @Test

@@ -6,9 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.android.volley.RequestQueue;
 import com.raltavo.footballapp.activity.SplashActivity;
+import com.raltavo.footballapp.app.AppController;
 import com.raltavo.footballapp.utils.PreferenceHelper;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -46,6 +49,28 @@ public class StubServerRule extends ExternalResource {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         return shadowOf(splash).getNextStartedActivity();
+    }
+
+    /**
+     * Runs start with the app's request queue held until it has queued count requests, then
+     * leave, and only then lets every request through and waits for its answer: a user who
+     * leaves a screen before its answers arrive.
+     */
+    public static void leaveBeforeAnswers(int count, Runnable start, Runnable leave) throws InterruptedException {
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
+        AtomicInteger queued = new AtomicInteger();
+        AtomicInteger finished = new AtomicInteger();
+        queue.addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) queued.incrementAndGet();
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) finished.incrementAndGet();
+        });
+        queue.stop();
+        start.run();
+        idleUntil(() -> queued.get() >= count);
+        leave.run();
+        queue.start();
+        idleUntil(() -> finished.get() >= queued.get());
+        if (finished.get() < count) throw new AssertionError("answered " + finished + " of " + queued);
     }
 
     /** Volley delivers on the paused main looper from real threads, so poll until done. */

@@ -78,9 +78,11 @@ public class CricketHighiltsAdapter
     }
 
 
-    // Looks up the video's title through the YouTube Data API and shows it in the row.
+    // Looks up the video's title through the YouTube Data API and shows it in the row, unless the
+    // row has since been bound to another video.
     private void getAllSpeakingSample(String id, final MyViewHolder holder) {
         try {
+            final Object boundItem = holder.title.getTag();
 
             JSONObject jsonBody = new JSONObject();
             // The fields parameter trims each returned item to its id, snippet title and
@@ -115,7 +117,8 @@ public class CricketHighiltsAdapter
                                         Log.e("title", sampleVideo);
                                     }
 
-                                    holder.title.setText(sampleVideo);
+                                    if (holder.title.getTag() == boundItem)
+                                        holder.title.setText(sampleVideo);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }

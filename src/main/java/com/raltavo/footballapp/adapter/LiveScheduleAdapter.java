@@ -43,12 +43,12 @@ public class LiveScheduleAdapter extends RecyclerView.Adapter<LiveScheduleAdapte
     }
 
     /**
-     * Joins date and time, reads them as GMT in "dd/MM/yyyy hh:mm", and returns the device-local
+     * Joins date and time, reads them as GMT in "dd/MM/yyyy HH:mm", and returns the device-local
      * time as "h:mm a". On a GMT+2 device, "05/06/2021" and "09:30" give "11:30 AM". If parsing
      * fails, it returns "-".
      */
     public static final String getGMTTime(String timeStr, String vidTime) {
-        final String OLD_FORMAT = "dd/MM/yyyy hh:mm";
+        final String OLD_FORMAT = "dd/MM/yyyy HH:mm";
         final String NEW_FORMAT = "h:mm a";
         String newDateStr = "-";
         vidTime = timeStr + " " + vidTime;

@@ -71,8 +71,8 @@ public class MatchDetTimeLineAdapter extends RecyclerView.Adapter<MatchDetTimeLi
                 holder.localTemPlayerName.setSelected(true);
                 // The minute gets an apostrophe, so "45" shows as "45'".
                 holder.localteamTime.setText(model.getEventMinute() + "'");
-                // Matching is case-sensitive. For an event type other than these four, the card
-                // image is not set and keeps whatever the recycled view last showed.
+                // Matching is case-sensitive. An event type other than these four clears the card
+                // image, which a recycled view may still show.
                 if (model.getEventType().equals("yellowcard")) {
                     Glide.with(context).load(R.drawable.yellow).into(holder.localCardImage);
                 } else if (model.getEventType().equals("yellowred")) {
@@ -81,6 +81,8 @@ public class MatchDetTimeLineAdapter extends RecyclerView.Adapter<MatchDetTimeLi
                     Glide.with(context).load(R.drawable.football).into(holder.localCardImage);
                 } else if (model.getEventType().equals("redcard")) {
                     Glide.with(context).load(R.drawable.red_card).into(holder.localCardImage);
+                } else {
+                    Glide.with(context).clear(holder.localCardImage);
                 }
 
                 // Photo URL is the "pimg" preference prefix, then the event player id, then
@@ -111,6 +113,8 @@ public class MatchDetTimeLineAdapter extends RecyclerView.Adapter<MatchDetTimeLi
                     Glide.with(context).load(R.drawable.football).into(holder.visitorCardImage);
                 } else if (model.getEventType().equals("redcard")) {
                     Glide.with(context).load(R.drawable.red_card).into(holder.visitorCardImage);
+                } else {
+                    Glide.with(context).clear(holder.visitorCardImage);
                 }
 
                 String playerImgUrl = PreferenceHelper.readString(context, "pimg", "") + model.getEventPlayerID() + "_small_rnd.png";

@@ -110,7 +110,15 @@ public class SubstitutionAdapter extends RecyclerView.Adapter<SubstitutionAdapte
                     // The minute gets an apostrophe, so 67 is shown as "67'".
                     holder.localteamTimeON.setText(model.getMinute() + "'");
                     // The visitor side is made INVISIBLE rather than GONE, so it still takes up
-                    // its space and the local side keeps its position.
+                    // its space and the local side keeps its position. The local side is made
+                    // VISIBLE, since a recycled holder may last have shown a visitor substitution.
+                    holder.localPlayerImageON.setVisibility(View.VISIBLE);
+                    holder.localTemPlayerNameON.setVisibility(View.VISIBLE);
+                    holder.localPlayerImageOFF.setVisibility(View.VISIBLE);
+                    holder.localTemPlayerNameOFF.setVisibility(View.VISIBLE);
+                    holder.localteamTimeON.setVisibility(View.VISIBLE);
+                    holder.localCardImageON.setVisibility(View.VISIBLE);
+                    holder.localCardImageOFF.setVisibility(View.VISIBLE);
                     holder.visitorPlayerImageON.setVisibility(View.INVISIBLE);
                     holder.visitorTeamPlayerNameOn.setVisibility(View.INVISIBLE);
                     holder.visitorPlayerImageOFF.setVisibility(View.INVISIBLE);
@@ -122,7 +130,8 @@ public class SubstitutionAdapter extends RecyclerView.Adapter<SubstitutionAdapte
                 }
             } else {
                 // This mirrors the local branch. Any type other than "local" goes to the visitor
-                // side, and the local views are hidden but still keep their space.
+                // side, whose views are shown, and the local views are hidden but still keep their
+                // space.
                 holder.localPlayerImageON.setVisibility(View.INVISIBLE);
                 holder.localTemPlayerNameON.setVisibility(View.INVISIBLE);
                 holder.localPlayerImageOFF.setVisibility(View.INVISIBLE);
@@ -130,6 +139,13 @@ public class SubstitutionAdapter extends RecyclerView.Adapter<SubstitutionAdapte
                 holder.localteamTimeON.setVisibility(View.INVISIBLE);
                 holder.localCardImageON.setVisibility(View.INVISIBLE);
                 holder.localCardImageOFF.setVisibility(View.INVISIBLE);
+                holder.visitorPlayerImageON.setVisibility(View.VISIBLE);
+                holder.visitorTeamPlayerNameOn.setVisibility(View.VISIBLE);
+                holder.visitorPlayerImageOFF.setVisibility(View.VISIBLE);
+                holder.visitorTeamPlayerNameOFF.setVisibility(View.VISIBLE);
+                holder.visitorTeamTimeON.setVisibility(View.VISIBLE);
+                holder.visitorCardImageON.setVisibility(View.VISIBLE);
+                holder.visitorCardImageOFF.setVisibility(View.VISIBLE);
                 // Each image load has its own catch, so a failed load still lets the name and
                 // minute be set.
                 try {

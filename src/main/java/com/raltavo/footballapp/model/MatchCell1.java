@@ -101,9 +101,8 @@ public class MatchCell1 extends SimpleCell<Matches, MatchCell1.ViewHolder> {
 
     // Converts a GMT date and time to the device's local "h:mm a" time, or "-" if parsing fails
     public static final String getGMTTime(String date,String time) {
-        // The input must look like "dd/MM/yyyy hh:mm", with the date and time joined by one space.
-        // Parsing is lenient by default, so an hour such as 18 is still accepted.
-        DateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm");
+        // The input must look like "dd/MM/yyyy HH:mm", with the date and time joined by one space.
+        DateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm");
         // Parsing as GMT makes the output shift by the device's offset. For example, a time of
         // "18:45" on a device at GMT+2 gives "8:45 PM".
         sdf.setTimeZone(TimeZone.getTimeZone("GMT"));

@@ -8,7 +8,7 @@ public class Matches {
 
     private String id = "";
     /**
-     * MatchCell1 reads date and time as a GMT "dd/MM/yyyy" date and an "hh:mm" time. Other formats
+     * MatchCell1 reads date and time as a GMT "dd/MM/yyyy" date and an "HH:mm" time. Other formats
      * show as "-".
      */
     private String time = "";

@@ -44,11 +44,20 @@ import org.json.JSONObject;
 @SuppressLint("ValidFragment")
 public class MatchDeLineUpsFragment extends Fragment {
 
+    /**
+     * Used when the system recreates the fragment; onCreateView reads the match id back from the
+     * arguments.
+     */
+    public MatchDeLineUpsFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public MatchDeLineUpsFragment(String matchid) {
         super();
-        // matchId is kept only in this field, and it forms the request URL.
+        // matchId is kept in this field and in the arguments, and it forms the request URL.
         this.matchId = matchid;
+        setArguments(new Bundle());
+        getArguments().putString("matchid", matchid);
     }
 
     public KProgressHUD progressHud;
@@ -77,6 +86,8 @@ public class MatchDeLineUpsFragment extends Fragment {
      * the HUD are posted to the UI thread.
      */
     private void getAllSpeakingSample() {
+        if (getActivity() == null)
+            return; // the user left before this thread ran
         this.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -111,6 +122,8 @@ public class MatchDeLineUpsFragment extends Fragment {
                         public void onResponse(JSONObject response) {
 
                             Log.i("LOG_VOLLEY", response.toString());
+                            if (getActivity() == null)
+                                return; // the user left before the answer came
                             MatchDeLineUpsFragment.this.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -198,6 +211,8 @@ public class MatchDeLineUpsFragment extends Fragment {
                             // A network error only logs and dismisses the HUD. The sections keep
                             // their empty lists and visible headings.
                             Log.e("LOG_VOLLEY", error.toString());
+                            if (getActivity() == null)
+                                return; // the user left before the answer came
                             MatchDeLineUpsFragment.this.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -246,6 +261,7 @@ public class MatchDeLineUpsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        matchId = getArguments().getString("matchid");
         View rootView = inflater.inflate(R.layout.lineupsmain, container, false);
 
         substitutionsLabel = (TextView)rootView.findViewById(R.id.txtSubstitutions);

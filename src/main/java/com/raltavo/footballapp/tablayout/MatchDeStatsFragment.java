@@ -41,7 +41,8 @@ import org.json.JSONObject;
 public class MatchDeStatsFragment extends Fragment
 {
     /**
-     * Set only by the constructor below and read when building the stats URL.
+     * Set by the constructor below, and again from the arguments in onCreateView; read when
+     * building the stats URL.
      */
     public String matchId;
     public PublicModel matchModel;
@@ -108,12 +109,21 @@ public class MatchDeStatsFragment extends Fragment
             visitorTotalShotBar;
     public LinearLayout statsLayout;
 
+    /**
+     * Used when the system recreates the fragment; onCreateView reads the match id back from the
+     * arguments.
+     */
+    public MatchDeStatsFragment() {
+    }
+
     // constructor
     @SuppressLint("ValidFragment")
     public MatchDeStatsFragment(String _matchID){
         // The suppression covers lint's check against fragments with a non-default constructor.
-        // This is the only place matchId is assigned.
+        // The match id is kept in the arguments too.
         matchId = _matchID;
+        setArguments(new Bundle());
+        getArguments().putString("matchid", _matchID);
     }
 
     public MatchDetTimeLineAdapter.onSelectedPlaceListener placeListener = new MatchDetTimeLineAdapter.onSelectedPlaceListener() {
@@ -129,6 +139,8 @@ public class MatchDeStatsFragment extends Fragment
      */
     private void getAllSpeakingSample()
     {
+        if (getActivity() == null)
+            return; // the user left before this thread ran
         // Showing the HUD is posted to the UI thread, so it may not exist yet when later code
         // runs. If the device is offline, only the alert is shown and the request below is still
         // queued.
@@ -166,6 +178,8 @@ public class MatchDeStatsFragment extends Fragment
                         public void onResponse(JSONObject response) {
                             // Logs the whole response body.
                             Log.i("LOG_VOLLEY", response.toString());
+                            if (getActivity() == null)
+                                return; // the user left before the answer came
 
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -424,6 +438,8 @@ public class MatchDeStatsFragment extends Fragment
                     // On a network or HTTP error the only visible change is closing the HUD. The
                     // stats layout stays as inflated.
                     Log.e("LOG_VOLLEY", error.toString());
+                    if (getActivity() == null)
+                        return; // the user left before the answer came
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -488,6 +504,7 @@ public class MatchDeStatsFragment extends Fragment
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
     {
+        matchId = getArguments().getString("matchid");
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.stats_main, container, false);
 

@@ -56,19 +56,27 @@ public class MatchDeTimeLineFragment extends Fragment {
             };
 
     /**
-     * The match id lives only in this field and is set here, with nothing put in the fragment's
-     * arguments Bundle. The ValidFragment lint check is suppressed because this is the only
-     * constructor and it takes a parameter.
+     * Used when the system recreates the fragment; onCreateView reads the match id back from the
+     * arguments.
+     */
+    public MatchDeTimeLineFragment() {
+    }
+
+    /**
+     * The match id is kept in this field and in the fragment's arguments Bundle.
      */
     @SuppressLint("ValidFragment")
     public MatchDeTimeLineFragment(String matchId) {
         this.matchId = matchId;
+        setArguments(new Bundle());
+        getArguments().putString("matchid", matchId);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        matchId = getArguments().getString("matchid");
         // The top_scorer layout is reused here and must contain recycler_view and
         // simpleSwipeRefreshLayout.
         View rootView = inflater.inflate(R.layout.top_scorer, container, false);
@@ -119,6 +127,8 @@ public class MatchDeTimeLineFragment extends Fragment {
      * the response to getMatchDetailsTImeLineJsonObject instead of the header parser.
      */
     private void fetchTimeline() {
+        if (getActivity() == null)
+            return; // the user left before this thread ran
 
         getActivity().runOnUiThread(new Runnable() {
             public void run() {
@@ -150,6 +160,8 @@ public class MatchDeTimeLineFragment extends Fragment {
                         @Override
                         public void onResponse(JSONObject response) {
                             Log.i("LOG_VOLLEY", response.toString());
+                            if (getActivity() == null)
+                                return; // the user left before the answer came
                             // Volley delivers this callback on the main thread, so the posted
                             // dismiss runs at once and the HUD closes before parsing starts.
                             getActivity().runOnUiThread(new Runnable() {
@@ -204,6 +216,8 @@ public class MatchDeTimeLineFragment extends Fragment {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             Log.e("LOG_VOLLEY", error.toString());
+                            if (getActivity() == null)
+                                return; // the user left before the answer came
                             getActivity().runOnUiThread(new Runnable() {
                                 public void run() {
                                     // Stuff that updates the UI

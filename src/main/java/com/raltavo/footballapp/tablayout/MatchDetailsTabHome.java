@@ -175,6 +175,8 @@ public class MatchDetailsTabHome extends AppCompatActivity {
                         @Override
                         public void onResponse(JSONObject response) {
                             Log.i("LOG_VOLLEY", response.toString());
+                            if (isDestroyed())
+                                return; // the user left before the answer came
                             runOnUiThread(new Runnable() {
                                 public void run() {
                                     // Stuff that updates the UI
@@ -262,6 +264,8 @@ public class MatchDetailsTabHome extends AppCompatActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             Log.e("LOG_VOLLEY", error.toString());
+                            if (isDestroyed())
+                                return; // the user left before the answer came
                             runOnUiThread(new Runnable() {
                                 public void run() {
                                     // Stuff that updates the UI
@@ -304,7 +308,7 @@ public class MatchDetailsTabHome extends AppCompatActivity {
      * This is the polling form of fetchDetails, with no HUD and no toast, and only the text fields
      * are refreshed, not the flags. Every outcome calls scheduleRefresh: a valid header, an empty
      * header, a parse error, a network error or a failure building the request. Polling therefore
-     * keeps going until onDestroy clears refreshhandler.
+     * keeps going until the activity is destroyed.
      */
     private void updateScosreAndStatus() {
         try {
@@ -424,7 +428,9 @@ public class MatchDetailsTabHome extends AppCompatActivity {
         // 30 s plus the request time. The Handler binds to the Looper of the thread that first
         // creates it, and the first call comes from a main-thread callback. Later calls from the
         // worker thread in updateScosreAndStatus's catch reuse it, since new Handler() on a thread
-        // without a Looper throws.
+        // without a Looper throws. An answer that comes after onDestroy schedules nothing.
+        if (isDestroyed())
+            return;
         try {
             if (refreshhandler == null) {
                 refreshhandler = new Handler();
@@ -457,7 +463,7 @@ public class MatchDetailsTabHome extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Removing all callbacks ends both the blink chain and the polling chain. A request
-        // already in flight is not cancelled here.
+        // already in flight is not cancelled here, but its answer schedules no further poll.
         super.onDestroy();
         try {
             if (handler != null)

@@ -69,6 +69,8 @@ public class MoreLeageFrag extends Fragment {
      * including creating the progress HUD, is posted to the main thread.
      */
     private void getAllSpeakingSample() {
+        if (getActivity() == null)
+            return; // the user left before this thread ran
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -96,6 +98,8 @@ public class MoreLeageFrag extends Fragment {
             @Override
             public void onResponse(JSONObject response) {
                 Log.i("LOG_VOLLEY", response.toString());
+                if (getActivity() == null)
+                    return; // the user left before the answer came
 
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -146,6 +150,8 @@ public class MoreLeageFrag extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("LOG_VOLLEY", error.toString());
+                if (getActivity() == null)
+                    return; // the user left before the answer came
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -68,12 +68,21 @@ public class ScheduleFragment extends Fragment {
     };
 
     /**
-     * The only constructor takes the league code, which is appended to the fixtures URL. The lint
-     * check on fragment constructors is suppressed for it.
+     * Used when the system recreates the fragment; onCreateView reads the league code back from
+     * the arguments.
+     */
+    public ScheduleFragment() {
+    }
+
+    /**
+     * Takes the league code, which is appended to the fixtures URL, and keeps it in the arguments
+     * too. The lint check on fragment constructors is suppressed for it.
      */
     @SuppressLint("ValidFragment")
     public ScheduleFragment(String leagueCode){
         this.leagueCode = leagueCode;
+        setArguments(new Bundle());
+        getArguments().putString("ename", leagueCode);
     }
 
     /**
@@ -81,6 +90,8 @@ public class ScheduleFragment extends Fragment {
      * thread.
      */
     private void getAllSpeakingSample() {
+        if (getActivity() == null)
+            return; // the user left before this thread ran
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -109,6 +120,8 @@ public class ScheduleFragment extends Fragment {
                 @Override
                 public void onResponse(JSONArray response) {
                     Log.i("LOG_VOLLEY", response.toString());
+                    if (getActivity() == null)
+                        return; // the user left before the answer came
 
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
@@ -156,6 +169,8 @@ public class ScheduleFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("LOG_VOLLEY", error.toString());
+                    if (getActivity() == null)
+                        return; // the user left before the answer came
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -307,6 +322,7 @@ public class ScheduleFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        leagueCode = getArguments().getString("ename");
         View view = inflater.inflate(R.layout.schedule_frag, container, false);
         expandableListView = (ExpandableListView) view.findViewById(R.id.expandableListView);
         initListeners();

@@ -33,13 +33,22 @@ public class StandingFragment extends Fragment {
     private final HashMap<String, List<PublicModel>> listDataChild = new HashMap<>();
     public StandingExpandableListViewAdapter adapter;
 
+    /**
+     * Used when the system recreates the fragment; the league code is read back from the arguments.
+     */
+    public StandingFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public StandingFragment(String leagueCode) {
         this.leagueCode = leagueCode;
+        setArguments(new Bundle());
+        getArguments().putString("ename", leagueCode);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        leagueCode = getArguments().getString("ename");
         View view = inflater.inflate(R.layout.schedule_frag, container, false);
         ExpandableListView expandableListView = view.findViewById(R.id.expandableListView);
         adapter = new StandingExpandableListViewAdapter(getActivity(), listDataGroup, listDataChild);

@@ -1,6 +1,7 @@
 package com.raltavo.footballapp.tablayout;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,9 +23,17 @@ public class TopScorerFragment extends ListSectionFragment {
     public String leagueCode;
     public TopScorerAdapter scorerAdapter;
 
+    /**
+     * Used when the system recreates the fragment; the league code is read back from the arguments.
+     */
+    public TopScorerFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public TopScorerFragment(String leagueCode) {
         this.leagueCode = leagueCode;
+        setArguments(new Bundle());
+        getArguments().putString("ename", leagueCode);
     }
 
     @Override
@@ -44,6 +53,7 @@ public class TopScorerFragment extends ListSectionFragment {
 
     @Override
     protected String getUrl() {
+        leagueCode = getArguments().getString("ename");
         return PreferenceHelper.readString(getActivity(), "tpscore", "") + leagueCode + ".json";
     }
 

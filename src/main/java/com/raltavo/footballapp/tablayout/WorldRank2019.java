@@ -1,6 +1,7 @@
 package com.raltavo.footballapp.tablayout;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,9 +22,17 @@ public class WorldRank2019 extends ListSectionFragment {
     public String year;
     public WorldRankCommonAdapter rankAdapter;
 
+    /**
+     * Used when the system recreates the fragment; the year is read back from the arguments.
+     */
+    public WorldRank2019() {
+    }
+
     @SuppressLint("ValidFragment")
     public WorldRank2019(String year) {
         this.year = year;
+        setArguments(new Bundle());
+        getArguments().putString("year", year);
     }
 
     @Override
@@ -38,6 +47,7 @@ public class WorldRank2019 extends ListSectionFragment {
 
     @Override
     protected String getUrl() {
+        year = getArguments().getString("year");
         return PreferenceHelper.readString(getActivity(), "rnk", "") + year + ".json";
     }
 

@@ -55,10 +55,10 @@ public class LiveNowMatchDao  implements ILiveNowDao {
                             // Incremented before "matches" is read, so a league whose matches
                             // cannot be read still advances the counter.
                             id++;
+                            // A fresh list for each league, so one without matches gets none.
+                            list = new ArrayList<>();
                             matches = object.getJSONArray("matches");
                             if (matches != null && !matches.equals("") && (matches.length() > 0)) {
-                                // A fresh list is created for each league that has matches.
-                                list = new ArrayList<>();
                                 for (int k = 0; k < matches.length(); k++) {
                                     JSONObject jsonObject = object.getJSONArray("matches").getJSONObject(k);
                                     Matches match = new Matches();

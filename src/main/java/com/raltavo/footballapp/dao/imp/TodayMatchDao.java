@@ -59,11 +59,11 @@ public class TodayMatchDao implements ITodayMatchDao {
                             // Runs before "matches" is read, so the count advances even when that
                             // key is absent.
                             id++;
+                            // A new list is started for each league, so one without matches gets
+                            // none.
+                            matchesArrayList = new ArrayList<>();
                             matches = object.getJSONArray("matches");
                             if (matches != null && !matches.equals("") && (matches.length() > 0)) {
-                                // A new list is started for each league that has at least one
-                                // match.
-                                matchesArrayList = new ArrayList<>();
                                 for (int k = 0; k < matches.length(); k++) {
                                     JSONObject jsonObject = object.getJSONArray("matches").getJSONObject(k);
                                     Matches matches1 = new Matches();
