@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
 
 public final class ContentMetadataReader {
@@ -14,7 +15,7 @@ public final class ContentMetadataReader {
      */
     @Nullable
     public static Uri getRedirectUri(ContentMetadata metadata) {
-        String redirectedUriString = metadata.get("exo_redir", (String) null);
+        String redirectedUriString = metadata.get(ContentMetadata.KEY_REDIRECTED_URI, (String) null);
         return redirectedUriString != null ? Uri.parse(redirectedUriString) : null;
     }
 
@@ -22,6 +23,6 @@ public final class ContentMetadataReader {
      * Returns -1 when no length has been stored under this key.
      */
     public static long getContentLength(ContentMetadata metadata) {
-        return metadata.get("exo_len", -1L);
+        return metadata.get(ContentMetadata.KEY_CONTENT_LENGTH, C.LENGTH_UNSET);
     }
 }

@@ -6,11 +6,11 @@ public final class GraphAdjacency<N> {
   /**
    * Guava throws IllegalArgumentException if the node is not in the graph.
    */
-  public static Iterable predecessorsOf(Graph graph, Object output) {
-    return graph.predecessors(output);
+  public static Iterable predecessorsOf(Graph graph, Object node) {
+    return graph.predecessors(node);
   }
 
-  public static Iterable successorsOf(Graph graph, Object output) {
-    return graph.successors(output);
+  public static Iterable successorsOf(Graph graph, Object node) {
+    return graph.successors(node);
   }
 }

@@ -3,20 +3,16 @@ package unnamed;
 import androidx.constraintlayout.core.motion.utils.TypedValues;
 
 public final class MotionSceneKeys {
-    static {
-        String name = TypedValues.MotionScene.NAME;
-    }
-
     /**
      * Matching is case-sensitive. A null string throws NullPointerException, and unknown keys give
      * -1.
      */
     public static int parseMotionSceneKey(String string) {
         switch (string) {
-            case "defaultDuration":
-                return 600;
-            case "layoutDuringTransition":
-                return 601;
+            case TypedValues.MotionScene.S_DEFAULT_DURATION:
+                return TypedValues.MotionScene.TYPE_DEFAULT_DURATION;
+            case TypedValues.MotionScene.S_LAYOUT_DURING_TRANSITION:
+                return TypedValues.MotionScene.TYPE_LAYOUT_DURING_TRANSITION;
             default:
                 return -1;
         }
@@ -27,10 +23,10 @@ public final class MotionSceneKeys {
      */
     public static int getMotionSceneKeyType(int id) {
         switch (id) {
-            case 600:
-                return 2;
-            case 601:
-                return 1;
+            case TypedValues.MotionScene.TYPE_DEFAULT_DURATION:
+                return TypedValues.INT_MASK;
+            case TypedValues.MotionScene.TYPE_LAYOUT_DURING_TRANSITION:
+                return TypedValues.BOOLEAN_MASK;
             default:
                 return -1;
         }

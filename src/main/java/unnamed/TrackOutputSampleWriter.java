@@ -9,18 +9,17 @@ import java.io.IOException;
 public final class TrackOutputSampleWriter {
 
     /**
-     * The last argument, 0, selects the main sample data part. Returns the platform result of the
-     * read.
+     * Reads into the main sample data part. Returns the platform result of the read.
      */
     public static int readSampleData(TrackOutput trackOutput, DataReader input, int length,
                               boolean allowEndOfInput) throws IOException {
-        return trackOutput.sampleData(input, length, allowEndOfInput, 0);
+        return trackOutput.sampleData(input, length, allowEndOfInput, TrackOutput.SAMPLE_DATA_PART_MAIN);
     }
 
     /**
-     * Data is always written to sample data part 0.
+     * Data is always written to the main sample data part.
      */
     public static void writeSampleData(TrackOutput trackOutput, ParsableByteArray data, int length) {
-        trackOutput.sampleData(data, length, 0);
+        trackOutput.sampleData(data, length, TrackOutput.SAMPLE_DATA_PART_MAIN);
     }
 }
