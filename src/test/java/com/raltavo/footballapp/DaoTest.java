@@ -45,7 +45,7 @@ public class DaoTest {
     public void liveAndTodayLeaguesCountIdsAcrossEntriesAndKeepTheLastMatchHeader() throws Exception {
         for (ArrayList<Leagues> leagues : new ArrayList[] {
                 new LiveNowMatchDao(null).getAllLiveNowMatche(new JSONArray(LEAGUES)),
-                new TodayMatchDao(null).getAllLiveNowMatche(new JSONArray(LEAGUES))}) {
+                new TodayMatchDao(null).getTodayMatchlist(new JSONArray(LEAGUES))}) {
             assertEquals(5, leagues.size());
             for (int i = 0; i < 5; i++) {
                 assertEquals(i, leagues.get(i).getId());
@@ -62,7 +62,7 @@ public class DaoTest {
 
     @Test
     public void scheduleReadsTheMatchIdAndStopsAtABrokenEntry() throws Exception {
-        ArrayList<Matches> matches = new ScheduleDao(null).getAllLiveNowMatche(
+        ArrayList<Matches> matches = new ScheduleDao(null).getSchedulelist(
                 new JSONArray("[{'id':'1001','localteam':'Arsenal'},{},7,{'id':'9'}]"));
         assertEquals(2, matches.size());
         assertEquals("1001", matches.get(0).getId());

@@ -67,26 +67,26 @@ public class LiveTvActivity extends AppCompatActivity {
      */
     public CategoryAdapter.onSelectedPlaceListener itemListener = new CategoryAdapter.onSelectedPlaceListener() {
         @Override
-        public void onClick(Category catgegory) {
+        public void onClick(Category category) {
 
             try {
 
-                if (catgegory.getPlayertype() == 1) {
+                if (category.getPlayertype() == 1) {
 
                     VideoDetails video = new VideoDetails();
-                    video.setVideoid(catgegory.getVideoID());
+                    video.setVideoid(category.getVideoID());
 
                     Intent Launch = new Intent(LiveTvActivity.this,
                             VideoPlayerActivity.class);
                     Launch.putExtra("videodetails", video);
                     startActivity(Launch);
-                } else if (catgegory.getPlayertype() == 2) {
+                } else if (category.getPlayertype() == 2) {
 
-                    if (catgegory.getType() == 0) {
+                    if (category.getType() == 0) {
 
                     } else {
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setDataAndType(Uri.parse(catgegory.getVideoID()),
+                        i.setDataAndType(Uri.parse(category.getVideoID()),
                                 "video/*");
                         startActivity(Intent.createChooser(i,
                                 "Choose any video player"));
@@ -164,7 +164,6 @@ public class LiveTvActivity extends AppCompatActivity {
         lLayout = new GridLayoutManager(LiveTvActivity.this, 2,LinearLayoutManager.VERTICAL,false);
         // The adapter starts with the empty list. Loaded data is later passed in through setData.
         categoryAdapter = new CategoryAdapter(categories, LiveTvActivity.this, itemListener);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(LiveTvActivity.this);
         recyclerView.setLayoutManager(lLayout);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(categoryAdapter);
@@ -402,7 +401,7 @@ public class LiveTvActivity extends AppCompatActivity {
                                 // than appending to it. A null or empty result is shown as "No
                                 // data found".
                                 categories = categoryDao
-                                        .GetAllSpeakingAudioFromJSONObject(response);
+                                        .getCategorylist(response);
                                 if (categories != null && categories.size() > 0) {
                                     try {
                                         runOnUiThread(new Runnable() {
@@ -487,7 +486,6 @@ public class LiveTvActivity extends AppCompatActivity {
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             AppController.getInstance().addToRequestQueue(jsonReq, "string_req");
         } catch (Exception ex) {
-            String message = ex.getMessage();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -28,13 +28,13 @@ public class AllCountrylistAdapter
     public Context context;
 
     public interface onSelectedPlaceListener {
-        public void onClick(PublicModel stickerselectedDatapass);
+        public void onClick(PublicModel model);
     }
 
-    public AllCountrylistAdapter(ArrayList<PublicModel> placelist, Context context, onSelectedPlaceListener onselectedallcatgresgerstener) {
+    public AllCountrylistAdapter(ArrayList<PublicModel> placelist, Context context, onSelectedPlaceListener onSelectedPlaceListener) {
         this.placelist = placelist;
         this.context = context;
-        this.m_onSelectedPlaceListener = onselectedallcatgresgerstener;
+        this.m_onSelectedPlaceListener = onSelectedPlaceListener;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -52,19 +52,19 @@ public class AllCountrylistAdapter
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final PublicModel getPlaceListdata = placelist.get(position);
+        final PublicModel model = placelist.get(position);
 
         try {
             // The item is kept as the title's tag so the click handler reads the item currently
             // bound to this recycled holder, not one captured earlier.
-            holder.title.setTag(getPlaceListdata);
-            holder.title.setText(getPlaceListdata.getLeagueCountry());
+            holder.title.setTag(model);
+            holder.title.setText(model.getLeagueCountry());
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PublicModel getSelectallStrickerdata = (PublicModel) holder.title.getTag();
-                    m_onSelectedPlaceListener.onClick(getSelectallStrickerdata);
+                    PublicModel model = (PublicModel) holder.title.getTag();
+                    m_onSelectedPlaceListener.onClick(model);
                 }
             });
 
@@ -72,7 +72,7 @@ public class AllCountrylistAdapter
             // ".png". For example, prefix P and country "Spain" give P + "spain.png". A null
             // country throws here, after the title and click handler are already set.
             Glide.with(context)
-                    .load(PreferenceHelper.readString(context, "flg", "") + getPlaceListdata.getLeagueCountry().toLowerCase() + ".png")
+                    .load(PreferenceHelper.readString(context, "flg", "") + model.getLeagueCountry().toLowerCase() + ".png")
                     .into(holder.image);
         } catch (Exception e) {
         }

@@ -27,15 +27,15 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
     public String apiKey;
 
     public interface onSelectedPlaceListener {
-        public void onClick(Category stickerselectedDatapass);
+        public void onClick(Category category);
     }
 
     public CategoryAdapter(ArrayList<Category> placelist, Context context,
-                           onSelectedPlaceListener onselectedallcatgresgerstener) {
+                           onSelectedPlaceListener onSelectedPlaceListener) {
         this.placelist = placelist;
         this.context = context;
 
-        this.m_onSelectedPlaceListener = onselectedallcatgresgerstener;
+        this.m_onSelectedPlaceListener = onSelectedPlaceListener;
         // The key is read once, when the adapter is built. It is an empty string if unset, and a
         // later preference change is not seen by this instance.
         apiKey = PreferenceHelper.readString(context, "youtube_api_key", "");
@@ -63,17 +63,17 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final Category getPlaceListdata = placelist.get(position);
-        holder.title.setText(getPlaceListdata.getTitle());
+        final Category category = placelist.get(position);
+        holder.title.setText(category.getTitle());
         // The tag holds the currently bound item, so a recycled holder's click always reports the
         // item now shown.
-        holder.title.setTag(getPlaceListdata);
+        holder.title.setTag(category);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Category getSelectallStrickerdata = (Category) holder.title.getTag();
+                Category category = (Category) holder.title.getTag();
 
-                m_onSelectedPlaceListener.onClick(getSelectallStrickerdata);
+                m_onSelectedPlaceListener.onClick(category);
 
             }
         });

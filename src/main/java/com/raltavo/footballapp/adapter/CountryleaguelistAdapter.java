@@ -29,13 +29,13 @@ public class CountryleaguelistAdapter
     public Context context;
 
     public interface onSelectedPlaceListener {
-        public void onClick(PublicModel stickerselectedDatapass);
+        public void onClick(PublicModel model);
     }
 
-    public CountryleaguelistAdapter(ArrayList<PublicModel> placelist, Context context, onSelectedPlaceListener onselectedallcatgresgerstener) {
+    public CountryleaguelistAdapter(ArrayList<PublicModel> placelist, Context context, onSelectedPlaceListener onSelectedPlaceListener) {
         this.placelist = placelist;
         this.context = context;
-        this.m_onSelectedPlaceListener = onselectedallcatgresgerstener;
+        this.m_onSelectedPlaceListener = onSelectedPlaceListener;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -53,19 +53,19 @@ public class CountryleaguelistAdapter
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final PublicModel getPlaceListdata = placelist.get(position);
+        final PublicModel model = placelist.get(position);
 
         try {
-            holder.title.setTag(getPlaceListdata);
+            holder.title.setTag(model);
             // The tag keeps the bound item for the click handler below, because holders are reused
             // across positions.
-            holder.title.setText(getPlaceListdata.getLeagueName());
+            holder.title.setText(model.getLeagueName());
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PublicModel getSelectallStrickerdata = (PublicModel) holder.title.getTag();
-                    m_onSelectedPlaceListener.onClick(getSelectallStrickerdata);
+                    PublicModel model = (PublicModel) holder.title.getTag();
+                    m_onSelectedPlaceListener.onClick(model);
                 }
             });
             // The same drawable serves as placeholder and error image, so rows show it both while
@@ -78,7 +78,7 @@ public class CountryleaguelistAdapter
             // lower-cased country + ".png" rule, so two leagues of one country share a flag.
             Glide.with(context)
                     .setDefaultRequestOptions(options)
-                    .load(PreferenceHelper.readString(context, "flg", "") + getPlaceListdata.getLeagueCountry().toLowerCase() + ".png")
+                    .load(PreferenceHelper.readString(context, "flg", "") + model.getLeagueCountry().toLowerCase() + ".png")
                     .into(holder.image);
         } catch (Exception e) {
         }

@@ -45,15 +45,15 @@ public class CricketHighiltsAdapter
     public String apiKey;
 
     public interface onSelectedPlaceListener {
-        public void onClick(VideoDetails stickerselectedDatapass);
+        public void onClick(VideoDetails video);
     }
 
     public CricketHighiltsAdapter(ArrayList<VideoDetails> placelist, Context context,
-                                  onSelectedPlaceListener onselectedallcatgresgerstener) {
+                                  onSelectedPlaceListener onSelectedPlaceListener) {
         this.placelist = placelist;
         this.context = context;
 
-        this.m_onSelectedPlaceListener = onselectedallcatgresgerstener;
+        this.m_onSelectedPlaceListener = onSelectedPlaceListener;
         // Read once at construction. If the preference is unset the key is empty and the title
         // request carries an empty key.
         apiKey = PreferenceHelper.readString(context, "youtube_api_key", "");
@@ -80,14 +80,14 @@ public class CricketHighiltsAdapter
 
     // Looks up the video's title through the YouTube Data API and shows it in the row, unless the
     // row has since been bound to another video.
-    private void getAllSpeakingSample(String id, final MyViewHolder holder) {
+    private void fetchTitle(String id, final MyViewHolder holder) {
         try {
             final Object boundItem = holder.title.getTag();
 
             JSONObject jsonBody = new JSONObject();
             // The fields parameter trims each returned item to its id, snippet title and
             // statistics. Only the title is read below.
-            JsonObjectRequest vodeolist = new JsonObjectRequest(Request.Method.GET,
+            JsonObjectRequest titleRequest = new JsonObjectRequest(Request.Method.GET,
                     "https://www.googleapis.com/youtube/v3/videos?id=" + id + "&key=" + apiKey
                             + "&fields=items(id,snippet(title),statistics)&part=snippet,statistics",
                     jsonBody,
@@ -103,7 +103,7 @@ public class CricketHighiltsAdapter
                                     JSONArray array_videos = response.getJSONArray("items");
                                     // Stays empty if "items" is an empty array, so the row title
                                     // is then cleared. With several items, the last title wins.
-                                    String sampleVideo = "";
+                                    String title = "";
 
                                     for (int i = 0; i < array_videos.length(); i++) {
 
@@ -112,13 +112,13 @@ public class CricketHighiltsAdapter
                                         JSONObject json_snippet = json_video
                                                 .getJSONObject("snippet");
 
-                                        sampleVideo = json_snippet.getString("title");
+                                        title = json_snippet.getString("title");
 
-                                        Log.e("title", sampleVideo);
+                                        Log.e("title", title);
                                     }
 
                                     if (holder.title.getTag() == boundItem)
-                                        holder.title.setText(sampleVideo);
+                                        holder.title.setText(title);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -148,9 +148,9 @@ public class CricketHighiltsAdapter
             };
 
             // One attempt only: 60 s timeout, zero retries, backoff multiplier 1.
-            vodeolist.setRetryPolicy(new DefaultRetryPolicy(
+            titleRequest.setRetryPolicy(new DefaultRetryPolicy(
                     60000, 0, 1f));
-            AppController.getInstance().addToRequestQueue(vodeolist, "string_req");
+            AppController.getInstance().addToRequestQueue(titleRequest, "string_req");
 
         } catch (Exception e) {
             e.getMessage();
@@ -160,27 +160,27 @@ public class CricketHighiltsAdapter
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final VideoDetails getPlaceListdata = placelist.get(position);
+        final VideoDetails video = placelist.get(position);
 
         try {
             // The tag carries the bound item to the click handler, since this holder may later
             // show another position.
-            holder.title.setTag(getPlaceListdata);
+            holder.title.setTag(video);
 
 
-            getAllSpeakingSample(getPlaceListdata.getVideoid(), holder);
+            fetchTitle(video.getVideoid(), holder);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VideoDetails getSelectallStrickerdata = (VideoDetails) holder.title.getTag();
-                    m_onSelectedPlaceListener.onClick(getSelectallStrickerdata);
+                    VideoDetails video = (VideoDetails) holder.title.getTag();
+                    m_onSelectedPlaceListener.onClick(video);
                 }
             });
 
             // The thumbnail comes straight from the id. For example, id "abc" gives the path
             // vi/abc/0.jpg on the image host.
-            String img_url = "http://img.youtube.com/vi/" + getPlaceListdata.getVideoid() + "/0.jpg";
+            String img_url = "http://img.youtube.com/vi/" + video.getVideoid() + "/0.jpg";
             Glide.with(context)
                     .load(img_url)
                     .into(holder.image);

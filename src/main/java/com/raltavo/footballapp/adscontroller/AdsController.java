@@ -196,10 +196,10 @@ public class AdsController {
             intentlocal = intent;
             contextlocal = context;
 
-            int iaforevey = PreferenceHelper.readInteger(context, "ads_interval", 3);
+            int adsInterval = PreferenceHelper.readInteger(context, "ads_interval", 3);
             int cou = PreferenceHelper.readInteger(contextlocal, "cou1", 0);
 
-            if (cou >= iaforevey) {
+            if (cou >= adsInterval) {
                 // On this path the intent is opened by the ad's dismissal callback rather than
                 // here.
                 PreferenceHelper.writeInteger(contextlocal, "cou1", 0);

@@ -10,5 +10,5 @@ import org.json.JSONObject;
  * Converts one JSON response object into a list of Category entries.
  */
 public interface ICategoryDao {
-    ArrayList<Category> GetAllSpeakingAudioFromJSONObject(JSONObject jsonObject);
+    ArrayList<Category> getCategorylist(JSONObject jsonObject);
 }

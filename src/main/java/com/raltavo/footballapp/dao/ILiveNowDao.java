@@ -10,5 +10,5 @@ import org.json.JSONArray;
  * Builds a list of Leagues from a JSON array of results.
  */
 public interface ILiveNowDao {
-    ArrayList<Leagues> getAllLiveNowMatche(JSONArray result6);
+    ArrayList<Leagues> getAllLiveNowMatche(JSONArray results);
 }

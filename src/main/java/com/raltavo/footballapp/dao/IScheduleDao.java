@@ -10,5 +10,5 @@ import org.json.JSONArray;
  * Builds a list of Matches from a JSON array of results.
  */
 public interface IScheduleDao {
-    ArrayList<Matches> getAllLiveNowMatche(JSONArray result6);
+    ArrayList<Matches> getSchedulelist(JSONArray results);
 }

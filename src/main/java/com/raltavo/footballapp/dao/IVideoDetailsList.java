@@ -10,5 +10,5 @@ import org.json.JSONObject;
  * Converts one JSON response object into a list of VideoDetails entries.
  */
 public interface IVideoDetailsList {
-    ArrayList<VideoDetails> GetAllSpeakingAudioFromJSONObject(JSONObject jsonObject);
+    ArrayList<VideoDetails> getVideolist(JSONObject jsonObject);
 }

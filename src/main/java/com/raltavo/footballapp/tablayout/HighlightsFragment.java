@@ -44,7 +44,7 @@ public class HighlightsFragment extends ListSectionFragment {
 
     @Override
     protected boolean showData(Object response) {
-        ArrayList<VideoDetails> videos = new VideoDetailsListDao(getActivity()).GetAllSpeakingAudioFromJSONObject((JSONObject) response);
+        ArrayList<VideoDetails> videos = new VideoDetailsListDao(getActivity()).getVideolist((JSONObject) response);
         if (videos.size() > 0) {
             videoAdapter.setData(videos);
             videoAdapter.notifyDataSetChanged();

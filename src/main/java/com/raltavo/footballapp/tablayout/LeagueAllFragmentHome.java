@@ -33,7 +33,7 @@ public class LeagueAllFragmentHome extends AppCompatActivity {
     public LinearLayout linearContainer;
 
     public TabLayout tabLayout;
-    public TabItem chatsTab, statusTab, callsTab;
+    public TabItem fixturesTab, standingsTab, topScorersTab;
     public ViewPager viewPager;
     public PageAdapter pageAdapter;
     public String eventName = "";
@@ -98,9 +98,9 @@ public class LeagueAllFragmentHome extends AppCompatActivity {
 
 
         tabLayout = findViewById(R.id.tablayout);
-        chatsTab = findViewById(R.id.tabChats);
-        statusTab = findViewById(R.id.tabStatus);
-        callsTab = findViewById(R.id.tabCalls);
+        fixturesTab = findViewById(R.id.tabChats);
+        standingsTab = findViewById(R.id.tabStatus);
+        topScorersTab = findViewById(R.id.tabCalls);
         viewPager = findViewById(R.id.viewPager);
 
 

@@ -42,7 +42,7 @@ public class LiveScheduleFragment extends ListSectionFragment {
 
     @Override
     protected boolean showData(Object response) {
-        ArrayList<Matches> matches = new ScheduleDao(getActivity()).getAllLiveNowMatche((JSONArray) response);
+        ArrayList<Matches> matches = new ScheduleDao(getActivity()).getSchedulelist((JSONArray) response);
         if (matches.size() > 0) {
             adapter.setData(matches);
             adapter.notifyDataSetChanged();

@@ -85,7 +85,7 @@ public class MatchDeLineUpsFragment extends Fragment {
      * This runs on the background thread started in onCreateView, so the connectivity check and
      * the HUD are posted to the UI thread.
      */
-    private void getAllSpeakingSample() {
+    private void fetchLineups() {
         if (getActivity() == null)
             return; // the user left before this thread ran
         this.getActivity().runOnUiThread(new Runnable() {
@@ -324,7 +324,7 @@ public class MatchDeLineUpsFragment extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                getAllSpeakingSample();
+                fetchLineups();
             }
         }).start();
         return rootView;

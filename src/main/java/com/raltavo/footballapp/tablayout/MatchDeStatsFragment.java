@@ -137,7 +137,7 @@ public class MatchDeStatsFragment extends Fragment
      * Runs on the background thread started in onCreateView. UI work is posted with runOnUiThread.
      * The network call is queued from this thread.
      */
-    private void getAllSpeakingSample()
+    private void fetchStats()
     {
         if (getActivity() == null)
             return; // the user left before this thread ran
@@ -612,13 +612,13 @@ public class MatchDeStatsFragment extends Fragment
 
     }
     /**
-     * Static entry point used by the loader thread. It only forwards to getAllSpeakingSample on
+     * Static entry point used by the loader thread. It only forwards to fetchStats on
      * the given fragment.
      */
     public static void startStatsLoad(MatchDeStatsFragment obj)
     {
 
-        obj.getAllSpeakingSample();
+        obj.fetchStats();
 
     }
 }

@@ -68,7 +68,7 @@ public class MoreLeageFrag extends Fragment {
      * Called from a worker thread (see onCreateView and the refresh listener), so every UI touch,
      * including creating the progress HUD, is posted to the main thread.
      */
-    private void getAllSpeakingSample() {
+    private void fetchLeagues() {
         if (getActivity() == null)
             return; // the user left before this thread ran
         getActivity().runOnUiThread(new Runnable() {
@@ -109,12 +109,12 @@ public class MoreLeageFrag extends Fragment {
                     }
                 });
 
-                IPublicDao mySetupDaoObj = new PublicDao(getActivity());
+                IPublicDao publicDao = new PublicDao(getActivity());
                 try {
                     // The parsed list replaces the field. The adapter only receives it when it has
                     // at least one entry; otherwise the rows already shown stay and a toast
                     // appears.
-                    countryLeagues = mySetupDaoObj.getFixedCountryLeaguelist(response);
+                    countryLeagues = publicDao.getFixedCountryLeaguelist(response);
                     if (countryLeagues != null && countryLeagues.size() > 0){
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
@@ -202,7 +202,7 @@ public class MoreLeageFrag extends Fragment {
      * Static entry point the loader threads use to start a fetch for the given instance.
      */
     public static void loadData(MoreLeageFrag s) {
-        s.getAllSpeakingSample();
+        s.fetchLeagues();
     }
 
     @Override

@@ -89,7 +89,7 @@ public class ScheduleFragment extends Fragment {
      * Called from a worker thread. HUD creation and every later UI change are posted to the main
      * thread.
      */
-    private void getAllSpeakingSample() {
+    private void fetchSchedule() {
         if (getActivity() == null)
             return; // the user left before this thread ran
         getActivity().runOnUiThread(new Runnable() {
@@ -131,9 +131,9 @@ public class ScheduleFragment extends Fragment {
                         }
                     });
 
-                    IPublicDao mySetupDaoObj = new PublicDao(getActivity());
+                    IPublicDao publicDao = new PublicDao(getActivity());
                     try {
-                        matchList = mySetupDaoObj.getTopTeamSchedulelist(response);
+                        matchList = publicDao.getTopTeamSchedulelist(response);
                         if (matchList != null && matchList.size() > 0){
                             // Each response gets a new result list, so groups from an earlier
                             // response are not mixed in. groupSchedules then consumes matchList.
@@ -342,6 +342,6 @@ public class ScheduleFragment extends Fragment {
      * Static entry point the loader thread uses to start the fetch.
      */
     public static void loadData(ScheduleFragment s) {
-        s.getAllSpeakingSample();
+        s.fetchSchedule();
     }
 }

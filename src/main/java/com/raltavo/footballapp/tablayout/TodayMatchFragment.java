@@ -48,7 +48,7 @@ public class TodayMatchFragment extends Fragment {
         View view = inflater.inflate(R.layout.today_frag, container, false);
         recyclerView = view.findViewById(R.id.recycler_view);
         DataLoader.load(getActivity(), PreferenceHelper.readString(getActivity(), "t_m_u", ""), response -> {
-            ArrayList<Leagues> leagues = new TodayMatchDao(getActivity()).getAllLiveNowMatche((JSONArray) response);
+            ArrayList<Leagues> leagues = new TodayMatchDao(getActivity()).getTodayMatchlist((JSONArray) response);
             List<SimpleCell> cells = new ArrayList<>();
             for (Leagues league : leagues) {
                 cells.add(new HeaderCell(league.getHeader()));

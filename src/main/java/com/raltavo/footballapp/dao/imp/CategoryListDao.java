@@ -22,7 +22,7 @@ public class CategoryListDao implements ICategoryDao {
      * parsing with the items built so far.
      */
     @Override
-    public ArrayList<Category> GetAllSpeakingAudioFromJSONObject(JSONObject object) {
+    public ArrayList<Category> getCategorylist(JSONObject object) {
         ArrayList<Category> categories = new ArrayList<>();
 
         try {

@@ -22,7 +22,7 @@ public class ScheduleDao implements IScheduleDao {
      * returned, with nothing logged.
      */
     @Override
-    public ArrayList<Matches> getAllLiveNowMatche(JSONArray results) {
+    public ArrayList<Matches> getSchedulelist(JSONArray results) {
         ArrayList<Matches> matches = new ArrayList<>();
         try {
             for (int i = 0; i < results.length(); i++) {

@@ -27,7 +27,7 @@ public class TodayMatchDao implements ITodayMatchDao {
      * 2 leagues give ids 0, 1 and 2.
      */
     @Override
-    public ArrayList<Leagues> getAllLiveNowMatche(JSONArray results) {
+    public ArrayList<Leagues> getTodayMatchlist(JSONArray results) {
         int id = 0;
         JSONArray leagues,matches;
         ArrayList<Leagues> leagues1 = new ArrayList<>();

@@ -27,7 +27,7 @@ public class VideoDetailsListDao implements IVideoDetailsList {
      * order.
      */
     @Override
-    public ArrayList<VideoDetails> GetAllSpeakingAudioFromJSONObject(JSONObject jObj) {
+    public ArrayList<VideoDetails> getVideolist(JSONObject jObj) {
         ArrayList<VideoDetails> mv = new ArrayList<>();
         // A structural failure, such as no "posts" array or a post without "data", ends the walk.
         // The items added before it are still returned, and the result is never null.
