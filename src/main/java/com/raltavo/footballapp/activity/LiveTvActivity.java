@@ -502,8 +502,8 @@ public class LiveTvActivity extends AppCompatActivity {
     //  Refresh Categories
     //
     //  -----------------------------------------------------------------------
-    public static void refreshCategories(LiveTvActivity mContext) {
-        mContext.getAllCategories();
+    public static void refreshCategories(LiveTvActivity activity) {
+        activity.getAllCategories();
     }
 
     //  -----------------------------------------------------------------------
@@ -511,7 +511,7 @@ public class LiveTvActivity extends AppCompatActivity {
     //  getAdView
     //
     //  -----------------------------------------------------------------------
-    public static com.google.android.gms.ads.AdView getAdView(LiveTvActivity mContext) {
-        return mContext.mAdView;
+    public static com.google.android.gms.ads.AdView getAdView(LiveTvActivity activity) {
+        return activity.mAdView;
     }
 }

@@ -92,8 +92,8 @@ public class AllCountrylistAdapter
         return (degree * Math.PI) / 180;
     }
 
-    public static AllCountrylistAdapter.onSelectedPlaceListener getSelectedPlaceListener(AllCountrylistAdapter parAdp) {
-        return parAdp.m_onSelectedPlaceListener;
+    public static AllCountrylistAdapter.onSelectedPlaceListener getSelectedPlaceListener(AllCountrylistAdapter adapter) {
+        return adapter.m_onSelectedPlaceListener;
     }
 
     @Override

@@ -95,8 +95,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
     }
 
     public static CategoryAdapter.onSelectedPlaceListener getSelectedPlaceListener(
-            CategoryAdapter parAdp) {
-        return parAdp.m_onSelectedPlaceListener;
+            CategoryAdapter adapter) {
+        return adapter.m_onSelectedPlaceListener;
     }
 
     @Override

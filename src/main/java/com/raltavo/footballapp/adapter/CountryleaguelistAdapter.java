@@ -99,8 +99,8 @@ public class CountryleaguelistAdapter
         return (degree * Math.PI) / 180;
     }
 
-    public static CountryleaguelistAdapter.onSelectedPlaceListener getSelectedPlaceListener(CountryleaguelistAdapter parAdp) {
-        return parAdp.m_onSelectedPlaceListener;
+    public static CountryleaguelistAdapter.onSelectedPlaceListener getSelectedPlaceListener(CountryleaguelistAdapter adapter) {
+        return adapter.m_onSelectedPlaceListener;
     }
 
     @Override

@@ -203,8 +203,8 @@ public class CricketHighiltsAdapter
         return (degree * Math.PI) / 180;
     }
 
-    public static CricketHighiltsAdapter.onSelectedPlaceListener getSelectedPlaceListener(CricketHighiltsAdapter parAdp) {
-        return parAdp.m_onSelectedPlaceListener;
+    public static CricketHighiltsAdapter.onSelectedPlaceListener getSelectedPlaceListener(CricketHighiltsAdapter adapter) {
+        return adapter.m_onSelectedPlaceListener;
     }
 
     @Override

@@ -615,10 +615,10 @@ public class MatchDeStatsFragment extends Fragment
      * Static entry point used by the loader thread. It only forwards to fetchStats on
      * the given fragment.
      */
-    public static void startStatsLoad(MatchDeStatsFragment obj)
+    public static void startStatsLoad(MatchDeStatsFragment fragment)
     {
 
-        obj.fetchStats();
+        fragment.fetchStats();
 
     }
 }

@@ -115,8 +115,8 @@ public class MatchDeTimeLineFragment extends Fragment {
         return rootView;
     }
 
-    public static void startFetch(MatchDeTimeLineFragment activity) {
-        activity.fetchTimeline();
+    public static void startFetch(MatchDeTimeLineFragment fragment) {
+        fragment.fetchTimeline();
 
     }
 

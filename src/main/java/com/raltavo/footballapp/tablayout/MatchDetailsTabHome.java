@@ -69,7 +69,7 @@ public class MatchDetailsTabHome extends AppCompatActivity {
         lineupTab = (TabItem) findViewById(R.id.lineup);
         statsTab = (TabItem) findViewById(R.id.stats);
         viewPager = (ViewPager) findViewById(R.id.viewPager);
-        // The id is read once here; fetchDetails and updateScosreAndStatus both build their URL
+        // The id is read once here; fetchDetails and updateScoreAndStatus both build their URL
         // from it.
         matchId = getIntent().getStringExtra("matchid");
 
@@ -310,7 +310,7 @@ public class MatchDetailsTabHome extends AppCompatActivity {
      * header, a parse error, a network error or a failure building the request. Polling therefore
      * keeps going until the activity is destroyed.
      */
-    private void updateScosreAndStatus() {
+    private void updateScoreAndStatus() {
         try {
             Request<JSONObject> jsObjRequest = new JsonObjectRequest(Request.Method.GET,
                     PreferenceHelper.readString(MatchDetailsTabHome.this, "mdurl", "") + matchId + ".json", null,
@@ -387,7 +387,7 @@ public class MatchDetailsTabHome extends AppCompatActivity {
     }
 
     public static void refreshScores(MatchDetailsTabHome activity) {
-        activity.updateScosreAndStatus();
+        activity.updateScoreAndStatus();
 
     }
 
@@ -427,7 +427,7 @@ public class MatchDetailsTabHome extends AppCompatActivity {
         // The next poll runs 30 s after the previous response is handled, so the real interval is
         // 30 s plus the request time. The Handler binds to the Looper of the thread that first
         // creates it, and the first call comes from a main-thread callback. Later calls from the
-        // worker thread in updateScosreAndStatus's catch reuse it, since new Handler() on a thread
+        // worker thread in updateScoreAndStatus's catch reuse it, since new Handler() on a thread
         // without a Looper throws. An answer that comes after onDestroy schedules nothing.
         if (isDestroyed())
             return;

@@ -201,8 +201,8 @@ public class MoreLeageFrag extends Fragment {
     /**
      * Static entry point the loader threads use to start a fetch for the given instance.
      */
-    public static void loadData(MoreLeageFrag s) {
-        s.fetchLeagues();
+    public static void loadData(MoreLeageFrag fragment) {
+        fragment.fetchLeagues();
     }
 
     @Override

@@ -341,7 +341,7 @@ public class ScheduleFragment extends Fragment {
     /**
      * Static entry point the loader thread uses to start the fetch.
      */
-    public static void loadData(ScheduleFragment s) {
-        s.fetchSchedule();
+    public static void loadData(ScheduleFragment fragment) {
+        fragment.fetchSchedule();
     }
 }
