@@ -142,7 +142,7 @@ public class LiveTvActivity extends AppCompatActivity {
         // density 2.625 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this,
                 adWidth);
@@ -209,11 +209,11 @@ public class LiveTvActivity extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
 
-            // Step 1 - Determine the screen width (less decorations) to use for
+            // Determine the screen width (less decorations) to use for
             // the ad width.
             AdSize adSize = getAdSize();
 
-            // Step 2 - Set the adaptive ad size on the ad view.
+            // Set the adaptive ad size on the ad view.
             mAdView.setAdSize(adSize);
 
             mAdView.setAdListener(new AdListener() {
